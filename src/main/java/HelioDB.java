@@ -429,7 +429,6 @@ public class HelioDB
 			SetAlarmDateFromDB();
 			SetVoiceIDFromDB();
 			SetstrToDoDateFromDB();
-			SetAlarmDateFromDB();
 
 			return true;
 		}
