@@ -23,17 +23,18 @@ public class HelioDB
 	/*
 		Constructor performs DriverManager.getConnection() to get JDBC connection
 	*/
-	public HelioDB()
+	public HelioDB() throws SQLException
 	{
 
 		try {
-			// On failure the error is only printed and conn stays null.
+			// On failure the error is printed and thrown.
 			conn = getConnection();
 		}
 		catch (SQLException E) {
 			System.out.println("SQLException: " + E.getMessage());
 			System.out.println("SQLState:     " + E.getSQLState());
 			System.out.println("VendorError:  " + E.getErrorCode());
+			throw E;
 		}
 
 	}
@@ -99,9 +100,10 @@ public class HelioDB
 			System.out.println("SQLException: " + E.getMessage());
 			System.out.println("SQLState:     " + E.getSQLState());
 			System.out.println("VendorError:  " + E.getErrorCode());
+			if ( stmt != null ) stmt.close();
+			throw E;
 		}
 
-		// After an SQLException the count of rows read so far is returned.
 		return count;
 	}
 
@@ -161,6 +163,8 @@ public class HelioDB
 			System.out.println("SQLException: " + E.getMessage());
 			System.out.println("SQLState:     " + E.getSQLState());
 			System.out.println("VendorError:  " + E.getErrorCode());
+			if ( stmt != null ) stmt.close();
+			throw E;
 		}
 
 	}
@@ -200,6 +204,7 @@ public class HelioDB
 			System.out.println("SQLException: " + E.getMessage());
 			System.out.println("SQLState:     " + E.getSQLState());
 			System.out.println("VendorError:  " + E.getErrorCode());
+			throw E;
 		}
 
 	}
@@ -232,6 +237,7 @@ public class HelioDB
 			System.out.println("SQLException: " + E.getMessage());
 			System.out.println("SQLState:     " + E.getSQLState());
 			System.out.println("VendorError:  " + E.getErrorCode());
+			throw E;
 		}
 
 	}
@@ -295,6 +301,8 @@ public class HelioDB
 			System.out.println("SQLException: " + E.getMessage());
 			System.out.println("SQLState:     " + E.getSQLState());
 			System.out.println("VendorError:  " + E.getErrorCode());
+			if ( stmt != null ) stmt.close();
+			throw E;
 		}
 
 		return count;

@@ -61,6 +61,10 @@ public class JHelioDBFrame extends Frame implements ItemListener
 
 		try
 		{
+			// Connect at the first listing, and again while connecting fails
+			if ( db == null )
+				db = new HelioDB();
+
 			if ( CategoryNumber == null )
 			{
 				db.OpenTable(table, false, folder);
@@ -136,7 +140,7 @@ public class JHelioDBFrame extends Frame implements ItemListener
 		return line;
 	}
 
-	private HelioDB db = new HelioDB();
+	private HelioDB db = null;
 
 	// The controls; the test drives them.
 	Choice tables = new Choice();

@@ -1,9 +1,9 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.sql.SQLException;
 import java.util.Hashtable;
 
 import org.junit.jupiter.api.Test;
@@ -112,7 +112,7 @@ class HelioDBTest
 	}
 
 	@Test
-	void scrubJoinsTheLinesAndTurnsNullIntoEmpty()
+	void scrubJoinsTheLinesAndTurnsNullIntoEmpty() throws Exception
 	{
 		HelioDB db = new HelioDB();
 		assertEquals("", db.Scrub(null));
@@ -123,23 +123,28 @@ class HelioDBTest
 	}
 
 	@Test
-	void unmappedDataSourceIsPrintedNotThrown()
+	void unmappedDataSourceIsThrown()
 	{
 		String url = System.clearProperty("odbc.HelioCurrent");
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed));
 		try
 		{
-			new HelioDB();
+			SQLException E = assertThrows(SQLException.class, () -> new HelioDB());
+			assertEquals("IM002", E.getSQLState());
 		}
 		finally
 		{
-			System.setOut(out);
 			System.setProperty("odbc.HelioCurrent", url);
 		}
-		assertTrue(printed.toString().contains("SQLException: Data source name not found: HelioCurrent"));
-		assertTrue(printed.toString().contains("SQLState:     IM002"));
+	}
+
+	@Test
+	void missingTableIsThrownNotListedFromTheOldCursor() throws Exception
+	{
+		HelioDB db = new HelioDB();
+		db.OpenTable("Memo", false, "Content");
+		db.CloseTable();
+		assertThrows(SQLException.class, () -> db.OpenTable("NoSuchTable", false, "Content"));
+		assertThrows(SQLException.class, () -> db.OpenTable("NoSuchTable", false, "Content", "1"));
 	}
 
 	@Test

@@ -49,7 +49,12 @@ class JHelioDBFrameTest
 		{
 			System.setProperty("odbc.HelioCurrent", url);
 		}
-		assertTrue(frame.list.getText().startsWith("java.lang.NullPointerException"));
+		assertEquals("java.sql.SQLException: Data source name not found: HelioCurrent", frame.list.getText());
+
+		// Once the data source is there, choosing a table connects and lists it.
+		frame.tables.select("ToDo");
+		frame.itemStateChanged(new ItemEvent(frame.tables, ItemEvent.ITEM_STATE_CHANGED, "ToDo", ItemEvent.SELECTED));
+		assertEquals(3, frame.list.getText().split("\n").length);
 		frame.dispose();
 	}
 }
