@@ -61,6 +61,14 @@ public class HelioDB
 	}
 
 	/*
+		Close the connection that the constructor opened.
+	*/
+	public void CloseConnection() throws Exception
+	{
+		conn.close();
+	}
+
+	/*
 		Count the rows of a table, either all of them or only those with a positive RecordID.
 	*/
 	public int CountRows(String TableName, boolean All) throws Exception

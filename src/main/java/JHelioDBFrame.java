@@ -140,6 +140,23 @@ public class JHelioDBFrame extends Frame implements ItemListener
 		return line;
 	}
 
+	/*
+		Close the connection, if there is one; WindowCloseHandler calls this as the window closes.
+		An error is only printed.
+	*/
+	void CloseConnection()
+	{
+		try
+		{
+			if ( db != null )
+				db.CloseConnection();
+		}
+		catch (Exception E)
+		{
+			System.out.println(E.toString());
+		}
+	}
+
 	private HelioDB db = null;
 
 	// The controls; the test drives them.

@@ -1,7 +1,7 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-// Terminates the application when the main frame's window is closed.
+// Closes the main frame's connection and terminates the application when its window is closed.
 class WindowCloseHandler extends WindowAdapter
 {
 
@@ -14,6 +14,7 @@ class WindowCloseHandler extends WindowAdapter
 
     public void windowClosing(WindowEvent e)
     {
+        frame.CloseConnection();
         // Ends the whole JVM with status 0, closing every other window too.
         System.exit(0);
     }

@@ -148,6 +148,14 @@ class HelioDBTest
 	}
 
 	@Test
+	void closedConnectionIsReleased() throws Exception
+	{
+		HelioDB db = new HelioDB();
+		db.CloseConnection();
+		assertThrows(SQLException.class, () -> db.OpenTable("Memo", false, "Content"));
+	}
+
+	@Test
 	void columnMissingFromTheResultGivesEmpty() throws Exception
 	{
 		HelioDB db = new HelioDB();
