@@ -293,7 +293,6 @@ public class HelioDB
 			stmt = pstmt;
 
 			ResultSet allrecords = pstmt.executeQuery();
-			allrecords = pstmt.executeQuery() ;
 
 			while ( allrecords.next() )
 				count++;
