@@ -56,8 +56,7 @@ public class HelioDB
 			System.setProperty(  "jdbc.drivers", driverClassName );
 
 		// Each call opens a new connection, and the caller owns it and must close it.
-		Connection conn = DriverManager.getConnection(url,sampleUserName, samplePassword);
-		return conn;
+		return DriverManager.getConnection(url,sampleUserName, samplePassword);
 	}
 
 	/*
@@ -148,19 +147,19 @@ public class HelioDB
 			categories = new Hashtable(count);
 
 			//  time to get to build the table
-			ResultSet categoryrecords1 = stmt.executeQuery(query);
+			categoryrecords = stmt.executeQuery(query);
 			// Executing the same Statement again closes the counting result set, so the rows are
 			// read a second time from a fresh cursor.
-			while ( categoryrecords1.next() )
+			while ( categoryrecords.next() )
 			{
 				// The key is the Category column and the value is the column named by Folder. A
 				// repeated category number overwrites the earlier one. A null key or value makes
 				// Hashtable.put throw NullPointerException, which the SQLException handler does
 				// not catch.
-				categories.put(categoryrecords1.getString("Category"), categoryrecords1.getString(Folder));
+				categories.put(categoryrecords.getString("Category"), categoryrecords.getString(Folder));
 			}
 
-			categoryrecords1.close();
+			categoryrecords.close();
 
 			/* Close */
 			stmt.close();
