@@ -321,18 +321,18 @@ public class HelioDB
 	*/
 	public String BuildColumnLine(String table)  throws Exception
 	{
-		String allrecords = null;
+		String columnline = null;
 
 		try
 		{
 			// Requires an earlier OpenTable. For columns RecordID and Category the result is
 			// "RecordID","Category". A result with no columns makes getColumnName(1) throw, and
 			// null is returned.
-			allrecords = "\"" + metadata.getColumnName(1) + "\"";
+			columnline = "\"" + metadata.getColumnName(1) + "\"";
 
 			for ( int i=2; i <= colcount; i++ )
 			{
-				allrecords = allrecords + "," + "\"" + metadata.getColumnName(i) + "\"";
+				columnline = columnline + "," + "\"" + metadata.getColumnName(i) + "\"";
 			}
 
 		}
@@ -344,7 +344,7 @@ public class HelioDB
 		}
 
 		// Returns null when the metadata calls fail.
-		return allrecords;
+		return columnline;
 	}
 
 	/*
