@@ -636,7 +636,6 @@ public class HelioDB
 		String out ="";
 
 		if ( in == null ) return out;
-		if ( in.equals(null) ) return out;
 
 		// Only line feeds split the text, so carriage returns stay: "a\r\nb" becomes "a\rb", and
 		// "a\nb\n\nc" becomes "abc".
